@@ -44,10 +44,10 @@ public class ElytraStyleCommand {
                         .suggests(elytra_provider)
                         .executes(context -> {
                             String style = StringArgumentType.getString(context, "style");
-                            return setStylElytra(context, style);
+                            return setStyleElytra(context, style);
                         }))
                 .executes(context -> {
-                    return setStylElytra(context, "Lightfury"); // Default style
+                    return setStyleElytra(context, "Lightfury"); // Default style
                 })
         );
     }
@@ -56,7 +56,7 @@ public class ElytraStyleCommand {
      * Unlike the bow command, an unknown name is not rejected here; it silently falls through to
      * model 0.
      */
-    private static int setStylElytra(CommandContext<FabricClientCommandSource> context, String style) {
+    private static int setStyleElytra(CommandContext<FabricClientCommandSource> context, String style) {
         class_746 player = context.getSource().getPlayer();
         int styleIndex = 0;
 
